@@ -93,7 +93,7 @@ public class IconsFragment extends Fragment {
         IconsBean cool_apk = new IconsBean(R.drawable.cool_apk, "Coolapk");
         iconList.add(cool_apk);
 
-        IconsBean dark_lands = new IconsBean(R.drawable.dark_lands, "ark lands");
+        IconsBean dark_lands = new IconsBean(R.drawable.dark_lands, "Dark lands");
         iconList.add(dark_lands);
 
         IconsBean device_manager = new IconsBean(R.drawable.device_manager, "Device manager");
