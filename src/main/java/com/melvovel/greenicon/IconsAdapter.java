@@ -43,8 +43,8 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.ViewHolder> 
         public ViewHolder(View itemView) {
             super(itemView);
             iconView = itemView;
-            imageView = (ImageView) itemView.findViewById(R.id.image_icon);
-            textView = (TextView) itemView.findViewById(R.id.name);
+            imageView = itemView.findViewById(R.id.image_icon);
+            textView = itemView.findViewById(R.id.name);
             itemView.setOnClickListener(this);
         }
 

@@ -24,7 +24,7 @@ public class IconsFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice.
         View view = inflater.inflate(R.layout.fragment_icons, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.icons_recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.icons_recycler);
         // With the 65 entries from iconList(), four columns give 16 full rows plus one row holding
         // a single icon (65 = 16 × 4 + 1).
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);

@@ -19,14 +19,14 @@ public class MoreFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
-        ImageView imageA = (ImageView) view.findViewById(R.id.image_a);
-        ImageView imageB = (ImageView) view.findViewById(R.id.image_b);
-        ImageView imageC = (ImageView) view.findViewById(R.id.image_c);
-        ImageView imageD = (ImageView) view.findViewById(R.id.image_d);
-        ImageView imageE = (ImageView) view.findViewById(R.id.image_e);
-        ImageView avatar= (ImageView) view.findViewById(R.id.avatar);
-        Button download_photo_edit = (Button) view.findViewById(R.id.download_photo_edit);
-        Button download_cardroid = (Button) view.findViewById(R.id.download_cardroid);
+        ImageView imageA = view.findViewById(R.id.image_a);
+        ImageView imageB = view.findViewById(R.id.image_b);
+        ImageView imageC = view.findViewById(R.id.image_c);
+        ImageView imageD = view.findViewById(R.id.image_d);
+        ImageView imageE = view.findViewById(R.id.image_e);
+        ImageView avatar= view.findViewById(R.id.avatar);
+        Button download_photo_edit = view.findViewById(R.id.download_photo_edit);
+        Button download_cardroid = view.findViewById(R.id.download_cardroid);
 
         download_photo_edit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,8 +15,8 @@ public class iconActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_icon);
 
-        ImageView imageView = (ImageView) findViewById(R.id.show);
-        TextView textView = (TextView) findViewById(R.id.content_text);
+        ImageView imageView = findViewById(R.id.show);
+        TextView textView = findViewById(R.id.content_text);
         Intent intent = getIntent();
         // Keys match those set by IconsAdapter. A missing imageId yields 0, which is never a valid
         // resource id.

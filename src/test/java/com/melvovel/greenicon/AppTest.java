@@ -50,7 +50,7 @@ public class AppTest {
 
     @Test
     public void launchShowsAllIconsInFourColumnsInListOrder() throws InterruptedException {
-        RecyclerView grid = (RecyclerView) launch().findViewById(R.id.icons_recycler);
+        RecyclerView grid = launch().findViewById(R.id.icons_recycler);
         int[] onScreen = new int[2];
         grid.getLocationOnScreen(onScreen);
         assertEquals(0, onScreen[0]);
@@ -58,7 +58,7 @@ public class AppTest {
         ImageView[] images = new ImageView[65];
         for (int i = 0; i < 65; i++) {
             View cell = grid.getChildAt(i);
-            images[i] = (ImageView) cell.findViewById(R.id.image_icon);
+            images[i] = cell.findViewById(R.id.image_icon);
             assertTrue(((TextView) cell.findViewById(R.id.name)).getText().length() > 0);
             assertEquals(grid.getChildAt(i - i % 4).getTop(), cell.getTop());
         }
@@ -80,7 +80,7 @@ public class AppTest {
     @Test
     public void tappingACellOpensItsIconPage() throws InterruptedException {
         MainActivity activity = launch();
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.icons_recycler);
+        RecyclerView grid = activity.findViewById(R.id.icons_recycler);
         grid.getChildAt(14).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(iconActivity.class.getName(), intent.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class AppTest {
         assertEquals("Dark lands", intent.getStringExtra("iconName"));
 
         iconActivity page = Robolectric.buildActivity(iconActivity.class, intent).setup().get();
-        ImageView image = (ImageView) page.findViewById(R.id.show);
+        ImageView image = page.findViewById(R.id.show);
         waitForImages(10000, image);
         assertNotNull(image.getDrawable());
         assertEquals("Dark lands", ((TextView) page.findViewById(R.id.content_text)).getText().toString());
@@ -97,7 +97,7 @@ public class AppTest {
     @Test
     public void iconPageWithoutExtrasShowsNothing() throws InterruptedException {
         iconActivity page = Robolectric.buildActivity(iconActivity.class).setup().get();
-        ImageView image = (ImageView) page.findViewById(R.id.show);
+        ImageView image = page.findViewById(R.id.show);
         waitForImages(1000, image);
         assertNull(image.getDrawable());
         assertEquals("", ((TextView) page.findViewById(R.id.content_text)).getText().toString());
@@ -110,7 +110,7 @@ public class AppTest {
         int[] ids = {R.id.image_a, R.id.image_b, R.id.image_c, R.id.image_d, R.id.image_e, R.id.avatar};
         ImageView[] images = new ImageView[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            images[i] = (ImageView) activity.findViewById(ids[i]);
+            images[i] = activity.findViewById(ids[i]);
         }
         waitForImages(10000, images);
         for (ImageView image : images) {
