@@ -58,8 +58,8 @@ public class IconsAdapter extends RecyclerView.Adapter<IconsAdapter.ViewHolder> 
         }
     }
 
-    public IconsAdapter(List<IconsBean> iconsBeen) {
-        mIconsList = iconsBeen;
+    public IconsAdapter(List<IconsBean> iconsList) {
+        mIconsList = iconsList;
     }
 
     @Override
